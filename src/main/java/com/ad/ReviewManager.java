@@ -7,14 +7,13 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.tasks.Task;
 
-import d1.b_2;
-import d1.c_2;
-import d1.d_2;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 public class ReviewManager {
 
     private static final String TAG = "ReviewActivity";
-    private static c_2 mReviewManager;
+    private static com.google.android.play.core.review.ReviewManager mReviewManager;
     private static Activity mMainActivity;
 
     public static ReviewManager getInstance() {
@@ -28,9 +27,9 @@ public class ReviewManager {
         private final static ReviewManager instance = new ReviewManager();
     }
 
-    private static void launchReviewFlow(@NonNull b_2 reviewInfo) {
+    private static void launchReviewFlow(@NonNull ReviewInfo reviewInfo) {
         Log.d(TAG, "Launching review flow.");
-        Task<Void> flow = mReviewManager.b(mMainActivity, reviewInfo);
+        Task<Void> flow = mReviewManager.launchReviewFlow(mMainActivity, reviewInfo);
         flow.addOnCompleteListener(task -> {
             Log.d(TAG, "Review flow finished. Finishing Activity.");
         });
@@ -40,9 +39,9 @@ public class ReviewManager {
         // Both fields are replaced on every call and read later by the callback, so a second call
         // before the first request completes launches on the newer activity.
         mMainActivity = mainActivity;
-        mReviewManager = d_2.a(mainActivity);
+        mReviewManager = ReviewManagerFactory.create(mainActivity);
         Log.d(TAG, "Requesting Review flow.");
-        Task<b_2> request = mReviewManager.a();
+        Task<ReviewInfo> request = mReviewManager.requestReviewFlow();
         request.addOnCompleteListener(task -> {
             // On failure nothing is launched.
             if (task.isSuccessful()) {
